@@ -15,12 +15,12 @@ public class MdmCatalogMapperTest {
     private SqlSession session;
     private MdmCatalogMapper mapper;
 
-    private static MdmCatalogPO po(Long catalogId, String name, Long parent, Integer level) {
+    private static MdmCatalogPO po(Long catalogId, String catalogName, Long parentCatalogId, Integer catalogLevel) {
         MdmCatalogPO po = new MdmCatalogPO();
         po.setCatalogId(catalogId);
-        po.setCatalogName(name);
-        po.setParentCatalogId(parent);
-        po.setCatalogLevel(level);
+        po.setCatalogName(catalogName);
+        po.setParentCatalogId(parentCatalogId);
+        po.setCatalogLevel(catalogLevel);
         return po;
     }
 
